@@ -33,7 +33,8 @@ public class MainActivityTest {
 	@Test
 	public void playShowsInterstitialThenVideo() {
 		Intent intent = click(R.id.imvPlay);
-		assertFalse(shadowOf(activity.getMainLooper()).isIdle()); // the next interstitial loads
+		assertFalse(shadowOf(activity.getMainLooper()).isIdle());
+		assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
 		VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
 		ShadowVideoView player = shadowOf((VideoView) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0));
 		assertEquals("android.resource://com.valdaza.begginerslegsbuttworkout/" + R.raw.workout, player.getVideoURIString());
@@ -42,7 +43,7 @@ public class MainActivityTest {
 
 	@Test
 	public void shareAfterInterstitialThenAtOnce() {
-		for (int i = 0; i < 2; i++) { // then before the next one loads
+		for (int i = 0; i < 2; i++) {
 			Intent intent = click(R.id.btnShare);
 			assertEquals(Intent.ACTION_SEND, intent.getAction());
 			assertEquals("text/plain", intent.getType());
