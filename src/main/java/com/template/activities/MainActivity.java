@@ -92,7 +92,7 @@ public class MainActivity extends Activity {
 		
         // Assumes activity_main contains an AdView with this id; a missing view makes loadAd throw
         // a NullPointerException.
-        AdView adview = (AdView)this.findViewById(R.id.adView);
+        AdView adview = this.findViewById(R.id.adView);
         adview.loadAd(adRequest);
         
         // Begin loading your interstitial
